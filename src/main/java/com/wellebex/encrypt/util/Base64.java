@@ -1,0 +1,22 @@
+package com.wellebex.encrypt.util;
+
+/**
+ * @remark    BASE64编解码(标准字符表,不换行)
+ */
+public class Base64 {
+
+	public static byte[] encodeToByte(byte[] data)
+	{
+		return java.util.Base64.getEncoder().encode(data);
+	}
+
+	public static String encodeToString(byte[] data)
+	{
+		return new String(encodeToByte(data));
+	}
+
+	public static byte[] decode(byte[] data)
+	{
+		return java.util.Base64.getDecoder().decode(data);
+	}
+}
