@@ -5,16 +5,25 @@ package com.wellebex.encrypt.util;
  */
 public class Base64 {
 
+	/**
+	 * @remark    编码 返回字节
+	 */
 	public static byte[] encodeToByte(byte[] data)
 	{
 		return java.util.Base64.getEncoder().encode(data);
 	}
 
+	/**
+	 * @remark    编码 返回字符串
+	 */
 	public static String encodeToString(byte[] data)
 	{
 		return new String(encodeToByte(data));
 	}
 
+	/**
+	 * @remark    解码
+	 */
 	public static byte[] decode(byte[] data)
 	{
 		return java.util.Base64.getDecoder().decode(data);
