@@ -23,7 +23,7 @@ public class Mac {
         }catch (UnsupportedEncodingException e) {
         	System.out.println("\ufffd\u05b7\ufffd\u05ea\ufffd\ufffdGBK\ufffd\ufffd\ufffd\ufffd");
         }
-        return "";
+        return null;
     }
     
     public static String generateMAC(int nMac, String databuf, int datalen, String key)

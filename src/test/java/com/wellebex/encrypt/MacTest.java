@@ -1,6 +1,7 @@
 package com.wellebex.encrypt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -37,7 +38,7 @@ public class MacTest {
 	}
 
 	@Test
-	public void macWithShortKeyIsEmpty() {
-		assertEquals("", Mac.generateMAC(0, "abc", 8, "1234"));
+	public void macWithShortKeyIsNull() {
+		assertNull(Mac.generateMAC(0, "abc", 8, "1234"));
 	}
 }

@@ -19,6 +19,6 @@ public class HsMac001 implements IHsMac{
 		}catch (Exception e) {
         	System.out.println("字符串转换GBK出错");
         }
-		return "";
+		return null;
 	}
 }

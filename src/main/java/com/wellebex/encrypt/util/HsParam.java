@@ -5,7 +5,7 @@ package com.wellebex.encrypt.util;
  */
 public class HsParam {
 	//DAS算法类型
-	public static String ENCRY_INFO =  "CHANGEME";
+	public static String ENCRY_INFO =  System.getProperty("encry.info", "CHANGEME");
 	public static int HS_DAS        =  0;         //DAS算法索引
 
 	//MAC算法类型
