@@ -9,24 +9,24 @@ public class EncryptUtil {
 		String pkgKey = "F104A55AFECE38A3D13D06F11BB2AF4EF104A55AFECE38A3";
 		
 		String str = pkgDec(sourceMwMsg, pkgKey, exchangeKey);
-		System.out.println(new StringBuffer().append("密文sourceMwMsg：,对应的明文是：").append(str).toString());
+		System.out.println("密文sourceMwMsg：,对应的明文是：" + str);
 		
 		String sourMsg = str;
-		System.out.println(new StringBuffer().append("加密前的明文：").append(sourMsg).toString());
+		System.out.println("加密前的明文：" + sourMsg);
 		
 		String strEnc = pkgEnc(sourMsg, pkgKey, exchangeKey);
-		System.out.println(new StringBuffer().append("加密后的密文为：").append(strEnc).toString());
+		System.out.println("加密后的密文为：" + strEnc);
 		
 		String strDec = pkgDec(strEnc, pkgKey, exchangeKey);
-		System.out.println(new StringBuffer().append("解密后的明为：").append(strDec).toString());
+		System.out.println("解密后的明为：" + strDec);
 		
 //		测试单组数据
 		String encStr = "F7DACF3EE85EE51A";
-		System.out.println(new StringBuffer().append("测试的待解密的密文:").append(encStr).toString());
+		System.out.println("测试的待解密的密文:" + encStr);
 		String dec = HsDes.dec(encStr, HsParam.ENCRY_INFO);
-		System.out.println(new StringBuffer().append("密文解密后得到明文:").append(dec).toString());
+		System.out.println("密文解密后得到明文:" + dec);
 		String enc = HsDes.enc(dec, HsParam.ENCRY_INFO);
-		System.out.println(new StringBuffer().append("再加密后得到密文是:").append(enc).toString());
+		System.out.println("再加密后得到密文是:" + enc);
 	}
 	
 	public static String pkgEnc(String sourceMessage, String pkgKey, String exchangeKey)
@@ -40,12 +40,12 @@ public class EncryptUtil {
 		} catch (UnsupportedEncodingException e) {
 			System.out.println("字符串转换GBK出错");
 		}
-		sourceMessage = new StringBuffer().append(sourceMessage).append(StringUtil.repeat("\0", 8 - len % 8)).toString();
+		sourceMessage = sourceMessage + StringUtil.repeat("\0", 8 - len % 8);
 		String pkg1 = HsDes.enc(sourceMessage, firstKey);
-		System.out.println(new StringBuffer().append("pkg1:").append(pkg1).toString());
+		System.out.println("pkg1:" + pkg1);
 		byte[] pkg2 = HsDes.dec_yunpay(pkg1, secondKey);
 		String pkg3 = HsDes.enc(pkg2, thirdKey);
-		System.out.println(new StringBuffer().append("pkg3:").append(pkg3).toString());
+		System.out.println("pkg3:" + pkg3);
 		return pkg3;
 	}
 	
@@ -57,11 +57,11 @@ public class EncryptUtil {
 		String thirdKey = HsDes.dec(pkgKey.substring(32), exchangeKey);
 		byte[] dpkg1 = HsDes.dec_yunpay(sourceMessage, firstKey);
 		String dpkg2 = HsDes.enc(dpkg1, secondKey);
-		System.out.println(new StringBuffer().append("dpkg2:").append(dpkg2).toString());
+		System.out.println("dpkg2:" + dpkg2);
 		byte[] dpkg3 = HsDes.dec_yunpay(dpkg2, thirdKey);
 		try {
 			result = new String(dpkg3, "GBK");
-			System.out.println(new StringBuffer().append("result:").append(result).toString());
+			System.out.println("result:" + result);
 		} catch (UnsupportedEncodingException e) {
 			System.out.println("GBK转换出错");
 		}

@@ -152,30 +152,23 @@ public class KeyManage {
 			System.out
 					.println("/************提取摘要通过RSA加密*******************/");
 			String keystr = ke.signatrue("D:/abc/20080922_key.zip");
-			System.out.println(new StringBuffer().append("\u63d0\u6458\ufffd?===").append(
-					keystr).toString());
+			System.out.println("\u63d0\u6458\ufffd?===" + keystr);
 			RSA rsa = new RSA();
 			byte[] sha = rsa.encrypt("d:/abc/pub.dat", keystr.getBytes());
-			System.out.println(new StringBuffer().append("加密sha====").append(
-					new String(sha)).toString());
+			System.out.println("加密sha====" + new String(sha));
 			// 以下进行验证解密 demo
 			// 这个用解密私钥对加密的sha做解密
 			byte[] sha_f = rsa.decrypt("d:/abc/priv.dat", sha);
-			System.out.println(new StringBuffer().append("解密sha====").append(
-					new String(sha_f)).toString());
+			System.out.println("解密sha====" + new String(sha_f));
 			// 产生的随机串需要和3DES一同传过去 这个随机串用来校验解密结果
-			String s = new StringBuffer().append("123456").append(
-					ke.random(18)).toString();
+			String s = "123456" + ke.random(18);
 			// 加密 demo key用对方的公钥加密 然后记录的东西都要转换成base64
 			byte[] bt = ke.encode3Des(s.getBytes(), "d:/abc/pub.dat");
-			System.out.println(new StringBuffer().append("输前des:====").append(
-					new String(bt)).toString());
+			System.out.println("输前des:====" + new String(bt));
 			String strtemp = Base64.encodeToString(bt);
-			System.out.println(new StringBuffer().append("输入des:====")
-					.append(strtemp).toString());
-			System.out.println(new StringBuffer().append("输出des:====")
-					.append(new String(Base64.decode(strtemp.getBytes())))
-					.toString());
+			System.out.println("输入des:====" + strtemp);
+			System.out.println("输出des:===="
+					+ new String(Base64.decode(strtemp.getBytes())));
 			// 以下模拟解密过程
 			byte[] aa = ke.decode3Des(bt, "d:/abc/priv.dat");
 			System.out.println(new String(aa));
