@@ -25,8 +25,8 @@ public class KeyManage {
 	 */
 	public void createKey(String rsaPubKeyFile, String rsaPrvKeyFile)
 			throws Exception {
-		byte[] priKey = (byte[]) null;
-		byte[] pubKey = (byte[]) null;
+		byte[] priKey = null;
+		byte[] pubKey = null;
 		try {
 			java.security.SecureRandom sr = new java.security.SecureRandom();
 			// 使用RSA算法
