@@ -8,7 +8,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 
 public class Test
 {
@@ -17,19 +16,16 @@ public class Test
 
 		InputStreamReader inputReader = null;
 		BufferedReader bufferReader = null;
-		OutputStream fileoutputstream = null;
 		try
 		{
 			InputStream fileinputstream = new FileInputStream("D:\\a.txt");
 			inputReader = new InputStreamReader(fileinputstream);
 			bufferReader = new BufferedReader(inputReader);
 
-			String line = null;
-			StringBuffer sb = new StringBuffer();
 			String xml = "";
 			while ((xml = bufferReader.readLine()) != null)
 			{
-				String mac = com.wellebex.encrypt.Mac.generateMAC(HsParam.HS_ENC, xml, DataUtil.multiple8(xml.getBytes("GBK").length), "69076359");
+				String mac = Mac.generateMAC(HsParam.HS_ENC, xml, DataUtil.multiple8(xml.getBytes("GBK").length), "69076359");
 
 				System.out.println();
 				System.out.println(mac);	

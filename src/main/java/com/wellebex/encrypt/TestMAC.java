@@ -11,14 +11,14 @@ public class TestMAC {
 		String xml01 = "示例05";
 		String b01 = null;
 		try {
-			b01 = com.wellebex.encrypt.Mac.generateMAC(HsParam.HS_ENC, xml01, DataUtil.multiple8((xml01).getBytes("GBK").length), "97696610");
+			b01 = Mac.generateMAC(HsParam.HS_ENC, xml01, DataUtil.multiple8(xml01.getBytes("GBK").length), "97696610");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
 		System.out.println(b01);
 
 		String xml02 = "示例0570";
-		String b02 = com.wellebex.encrypt.Mac.generateMAC(HsParam.HS_ENC, xml02, "4A3965DEC6B73797");
+		String b02 = Mac.generateMAC(HsParam.HS_ENC, xml02, "4A3965DEC6B73797");
 		System.out.println(b02);
 	}
 }

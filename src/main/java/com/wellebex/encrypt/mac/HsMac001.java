@@ -1,6 +1,5 @@
 package com.wellebex.encrypt.mac;
 
-import com.wellebex.encrypt.Des.HsDes001;
 import com.wellebex.encrypt.impt.IHsMac;
 import com.wellebex.encrypt.util.DES;
 import com.wellebex.encrypt.util.HsDes;
@@ -13,7 +12,6 @@ public class HsMac001 implements IHsMac{
 	public String generateMAC(int nType, String databuf, int datalen, String strBusinessKey){
 		try{
 			byte[] d1 = HsDes.Do_XOR("00000000".getBytes(), databuf.getBytes("GBK"), datalen);
-			HsDes001 smdes = new HsDes001();
 			String s = DES.Encryptor(d1, strBusinessKey.getBytes());
 			return s;
 		}catch (Exception e) {

@@ -13,10 +13,6 @@ public class Des3Tool
 {
     private static final String ALGORITHM = "DESede";
 
-    public Des3Tool()
-    {
-    }
-
     public static CipherOutputStream encryptMode(String des3Key, OutputStream fos)
     {
         try {
