@@ -39,10 +39,10 @@ public class KeyManage {
 			java.security.PublicKey pubkey = keys.getPublic();
 			java.security.PrivateKey prikey = keys.getPrivate();
 			// 公钥字节数组 供BASE64编码
-			pubKey = com.wellebex.encrypt.util.Base64
+			pubKey = Base64
 					.encodeToByte(pubkey.getEncoded());
 			// 私钥字节数组 供BASE64编码
-			priKey = com.wellebex.encrypt.util.Base64
+			priKey = Base64
 					.encodeToByte(prikey.getEncoded());
 			/* 将生产的私钥保存到文件 */
 			FileOutputStream fos = new java.io.FileOutputStream(rsaPrvKeyFile);
